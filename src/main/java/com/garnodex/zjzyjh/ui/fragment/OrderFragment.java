@@ -166,7 +166,8 @@ public class OrderFragment extends BaseFragment {
     }
 
     /**
-     * The page is advanced before the request is sent. A failed request leaves it advanced.
+     * The page is advanced before the request is sent. A failed request steps it back, so the
+     * retry asks for the same page.
      */
     private void loadMoreData() {
         page++;
@@ -221,8 +222,9 @@ public class OrderFragment extends BaseFragment {
                 if(swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
-                // Lets load-more show its retry state; the page number is not rolled back.
+                // Lets load-more show its retry state; the page steps back to the one that failed.
                 if (orderAdapter.getLoadMoreModule().isLoading()) {
+                    page--;
                     orderAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 ToastyUtil.errorToast(mContext, "请求失败");
