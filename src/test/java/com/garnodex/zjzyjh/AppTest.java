@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garnodex.zjzyjh.http.RetrofitApi;
 import com.garnodex.zjzyjh.ui.activity.MainActivity;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,6 +56,13 @@ public abstract class AppTest {
         return backend;
     }
 
+    /** A copy of the stand-in's data with one record changed. */
+    protected static String changedData(String from, String to) throws IOException {
+        Path data = Files.createTempFile("backend", ".txt");
+        Files.writeString(data, Files.readString(Paths.get("stubs/backend.txt")).replace(from, to));
+        return data.toString();
+    }
+
     protected static MainActivity startApp() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -61,6 +72,14 @@ public abstract class AppTest {
     protected static boolean shown(MainActivity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
+    }
+
+    /** Starts a refresh the way the pull gesture's end does. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** A tab of the main tab bar; the order page has tabs under the same ids. */

@@ -246,12 +246,7 @@ public class AHomeFragment extends BaseFragment {
         head.setMItemType(2);
         homeArray.add(head);
         homeAdapter.setNewInstance(homeArray);
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                setHeadData();
-            }
-        }).start();
+        setHeadData();
     }
 
     private void setHeadData() {
