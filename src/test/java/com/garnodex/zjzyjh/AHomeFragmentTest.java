@@ -63,9 +63,9 @@ public class AHomeFragmentTest extends AppTest {
     public void pullToRefreshShowsNewData() throws Exception {
         MainActivity activity = startHome();
         backend.stop();
-        backend = startBackend(changedData("小二寸|35x45mm", "大二寸|35x53mm"));
+        backend = startBackend(changedData("kind|签证", "kind|美国签证", "小二寸|35x45mm", "大二寸|35x53mm"));
         pullToRefresh(activity.findViewById(R.id.refreshLayout));
-        await(() -> texts(activity.findViewById(R.id.ahome_recyclerview)).containsAll(Arrays.asList("大二寸", "35x53mm")));
+        await(() -> texts(activity.findViewById(R.id.ahome_recyclerview)).containsAll(Arrays.asList("美国签证", "大二寸", "35x53mm")));
     }
 
     @Test

@@ -56,10 +56,14 @@ public abstract class AppTest {
         return backend;
     }
 
-    /** A copy of the stand-in's data with one record changed. */
-    protected static String changedData(String from, String to) throws IOException {
+    /** A copy of the stand-in's data with texts changed, each given as from, to. */
+    protected static String changedData(String... fromTo) throws IOException {
+        String text = Files.readString(Paths.get("stubs/backend.txt"));
+        for (int i = 0; i < fromTo.length; i += 2) {
+            text = text.replace(fromTo[i], fromTo[i + 1]);
+        }
         Path data = Files.createTempFile("backend", ".txt");
-        Files.writeString(data, Files.readString(Paths.get("stubs/backend.txt")).replace(from, to));
+        Files.writeString(data, text);
         return data.toString();
     }
 

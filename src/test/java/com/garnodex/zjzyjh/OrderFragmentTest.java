@@ -44,7 +44,7 @@ public class OrderFragmentTest extends AppTest {
     }
 
     @Test
-    public void tabsShowTheirOrdersPageByPage() {
+    public void tabsShowTheirOrdersPageByPage() throws Exception {
         signIn();
         RecyclerView list = showOrders();
         await(() -> texts(list).contains("SN1001"));
@@ -57,6 +57,11 @@ public class OrderFragmentTest extends AppTest {
         OrderAdapter adapter = (OrderAdapter) list.getAdapter();
         await(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(13, adapter.getData().size());
+        // Pull-to-refresh loads page 1 again, and load-more then goes on past it.
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) list.getParent();
+        pullToRefresh(refreshLayout);
+        await(() -> !refreshLayout.isRefreshing());
+        await(() -> scrollToEnd(list).contains("SN1013"));
 
         page.findViewById(R.id.mHomeTab).performClick();
         await(() -> texts(list).contains("SN2001"));

@@ -194,10 +194,10 @@ public class OrderFragment extends BaseFragment {
                     swipeRefreshLayout.setRefreshing(false);
                 }
 
-                // Clearing only when the response arrives keeps the old rows on screen until the
-                // first page replaces them.
+                // Replacing the list only when the response arrives keeps the old rows on screen
+                // until the first page replaces them.
                 if (page == 1) {
-                    orderBeanList.clear();
+                    orderBeanList = new ArrayList<>();
                 }
                 //处理LoadMore
                 if (orderAdapter.getLoadMoreModule().isLoading()) {
@@ -211,8 +211,8 @@ public class OrderFragment extends BaseFragment {
                     }
                 }
                 orderBeanList.addAll(bean.getData());
-                // The adapter is given this same list object each time. It is built up across
-                // pages and cleared on page 1.
+                // Later pages add to the list object that the adapter already holds. Page 1 hands
+                // it a new one, which also lets load-more start again after an empty page.
                 orderAdapter.setNewInstance(orderBeanList);
                 orderAdapter.notifyDataSetChanged();
             }

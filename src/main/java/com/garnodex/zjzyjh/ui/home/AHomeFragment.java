@@ -246,6 +246,9 @@ public class AHomeFragment extends BaseFragment {
         head.setMItemType(2);
         homeArray.add(head);
         homeAdapter.setNewInstance(homeArray);
+        // After the first load the adapter already holds homeArray, and setNewInstance ignores
+        // the same list, so the grid is told of the new rows here.
+        homeAdapter.notifyDataSetChanged();
         setHeadData();
     }
 
