@@ -143,11 +143,12 @@ public class AHomeFragment extends BaseFragment {
      */
     private void getHomeData() {
         // Cleared first so the "others are filled" checks cannot see data from an earlier load.
-        // homeArray is cleared because makeHomeData only appends to it.
+        // homeArray is replaced because makeHomeData only appends to it. The adapter keeps the
+        // old list until setNewInstance hands it the new one.
         bannerBeanArray.clear();
         kindBeanArray.clear();
         hotSizeArray.clear();
-        homeArray.clear();
+        homeArray = new ArrayList<>();
         // The spinner stops as soon as the requests are sent, not when they finish.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
@@ -246,9 +247,6 @@ public class AHomeFragment extends BaseFragment {
         head.setMItemType(2);
         homeArray.add(head);
         homeAdapter.setNewInstance(homeArray);
-        // After the first load the adapter already holds homeArray, and setNewInstance ignores
-        // the same list, so the grid is told of the new rows here.
-        homeAdapter.notifyDataSetChanged();
         setHeadData();
     }
 
