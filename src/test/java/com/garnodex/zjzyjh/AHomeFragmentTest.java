@@ -2,6 +2,7 @@ package com.garnodex.zjzyjh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,16 @@ public class AHomeFragmentTest extends AppTest {
 
         SelectMediaActivity media = Robolectric.buildActivity(SelectMediaActivity.class, intent).setup().get();
         assertEquals(Arrays.asList("小二寸", "35x45mm"), texts(media.findViewById(android.R.id.content)));
+    }
+
+    @Test
+    public void twoHotGoodsFillTwoSlotsAndTheThirdTapDoesNothing() throws Exception {
+        backend.stop();
+        backend = startBackend(changedData("goods|小二寸|35x45mm\n", "", "goods|大一寸|33x48mm\n", ""));
+        MainActivity activity = startApp();
+        await(() -> texts(activity.findViewById(R.id.ahome_recyclerview)).containsAll(Arrays.asList("二寸", "35x49mm")));
+        activity.findViewById(R.id.layout_right_view).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

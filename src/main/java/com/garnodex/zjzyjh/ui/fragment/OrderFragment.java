@@ -177,9 +177,10 @@ public class OrderFragment extends BaseFragment {
     private void loadListData() {
         SPUtils.getInstance(mContext);
         String token = (String) SPUtils.get("user_token", "");
-        // With no stored token no request is sent, and neither the list nor the refresh spinner is
-        // touched.
+        // With no stored token no request is sent and the list is not touched; a pull's spinner
+        // stops.
         if (TextUtils.isEmpty(token)) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
         Map<String, String> map = new HashMap<>();

@@ -97,8 +97,9 @@ public class AHomeFragment extends BaseFragment {
         footer.findViewById(R.id.layout_top_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The footer taps read fixed indexes 0, 1 and 2, so the hot list must hold at
-                // least three GoodsBean items before a tap.
+                // The footer taps read fixed indexes 0, 1 and 2. A tap on a slot with no hot item
+                // does nothing.
+                if (hotSizeArray.size() <= 0) return;
                 GoodsBean goodsBean = (GoodsBean) hotSizeArray.get(0);
                 Intent intent = new Intent(mContext, SelectMediaActivity.class);
                 intent.putExtra("GoodsBean", goodsBean);
@@ -106,12 +107,14 @@ public class AHomeFragment extends BaseFragment {
             }
         });
         footer.findViewById(R.id.layout_bottom_View).setOnClickListener(view -> {
+            if (hotSizeArray.size() <= 1) return;
             GoodsBean goodsBean = (GoodsBean) hotSizeArray.get(1);
             Intent intent = new Intent(mContext, SelectMediaActivity.class);
             intent.putExtra("GoodsBean", goodsBean);
             startActivity(intent);
         });
         footer.findViewById(R.id.layout_right_view).setOnClickListener(view -> {
+            if (hotSizeArray.size() <= 2) return;
             GoodsBean goodsBean = (GoodsBean) hotSizeArray.get(2);
             Intent intent = new Intent(mContext, SelectMediaActivity.class);
             intent.putExtra("GoodsBean", goodsBean);
@@ -168,10 +171,11 @@ public class AHomeFragment extends BaseFragment {
                 }
             }
         }, new Consumer<Throwable>() {
-            // A banner failure shows nothing, and the home list then stays unbuilt.
+            // A banner failure shows the same error as the other requests; the home list then
+            // stays unbuilt.
             @Override
             public void accept(Throwable throwable) throws Throwable {
-
+                ToastyUtil.errorToast(mContext, "请求出错了");
             }
         });
         RetrofitApi.init().showtypes(Constant.APP_ID).compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), getParentFragmentManager())).subscribe(new Consumer<KindBean>() {
@@ -251,18 +255,22 @@ public class AHomeFragment extends BaseFragment {
     }
 
     private void setHeadData() {
-        // Needs at least three hot items: index 0 fills the first slot, 1 the second and 2 the
-        // third. These match the indexes used by the footer taps.
-        GoodsBean topData = (GoodsBean) hotSizeArray.get(0);
-        ((TextView) footer.findViewById(R.id.goods_name1)).setText(topData.getGoods_name());
-        ((TextView) footer.findViewById(R.id.goods_size1)).setText(topData.getPunch_size());
-
-        GoodsBean leftData = (GoodsBean) hotSizeArray.get(1);
-        ((TextView) footer.findViewById(R.id.goods_name2)).setText(leftData.getGoods_name());
-        ((TextView) footer.findViewById(R.id.goods_size2)).setText(leftData.getPunch_size());
-
-        GoodsBean rightData = (GoodsBean) hotSizeArray.get(2);
-        ((TextView) footer.findViewById(R.id.goods_name3)).setText(rightData.getGoods_name());
-        ((TextView) footer.findViewById(R.id.goods_size3)).setText(rightData.getPunch_size());
+        // Index 0 fills the first slot, 1 the second and 2 the third, as far as the hot items
+        // reach. These match the indexes used by the footer taps.
+        if (hotSizeArray.size() > 0) {
+            GoodsBean topData = (GoodsBean) hotSizeArray.get(0);
+            ((TextView) footer.findViewById(R.id.goods_name1)).setText(topData.getGoods_name());
+            ((TextView) footer.findViewById(R.id.goods_size1)).setText(topData.getPunch_size());
+        }
+        if (hotSizeArray.size() > 1) {
+            GoodsBean leftData = (GoodsBean) hotSizeArray.get(1);
+            ((TextView) footer.findViewById(R.id.goods_name2)).setText(leftData.getGoods_name());
+            ((TextView) footer.findViewById(R.id.goods_size2)).setText(leftData.getPunch_size());
+        }
+        if (hotSizeArray.size() > 2) {
+            GoodsBean rightData = (GoodsBean) hotSizeArray.get(2);
+            ((TextView) footer.findViewById(R.id.goods_name3)).setText(rightData.getGoods_name());
+            ((TextView) footer.findViewById(R.id.goods_size3)).setText(rightData.getPunch_size());
+        }
     }
 }
