@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's stored settings, read by the type of the default value.
+ * The app's stored settings.
  */
 public class SPUtils {
     public static final String FILE_NAME = "app_config";
@@ -16,16 +16,7 @@ public class SPUtils {
         return INSTANCE;
     }
 
-    public static Object get(String key, Object defaultObject) {
-        if (defaultObject instanceof Integer) {
-            return preferences.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
-            return preferences.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return preferences.getLong(key, (Long) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return preferences.getFloat(key, (Float) defaultObject);
-        }
-        return preferences.getString(key, (String) defaultObject);
+    public static String get(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
     }
 }
