@@ -78,7 +78,7 @@ public class OrderFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                reloaListdData();
+                reloadListData();
             }
         });
         recyclerView = view.findViewById(R.id.order_recyclerview);
@@ -123,7 +123,7 @@ public class OrderFragment extends BaseFragment {
         super.onResume();
         // Returns to page 1 every time the fragment resumes, so any pages loaded with load-more
         // are dropped.
-        reloaListdData();
+        reloadListData();
     }
 
     protected void initClick() {
@@ -146,7 +146,7 @@ public class OrderFragment extends BaseFragment {
             lineViewArrayList.get(index).setVisibility(is_offline == index ? View.VISIBLE : View.INVISIBLE);
         }
         this.is_offline = is_offline;
-        reloaListdData();
+        reloadListData();
     }
 
     private void initData() {
@@ -160,7 +160,7 @@ public class OrderFragment extends BaseFragment {
     protected void refreshData() {
     }
 
-    private void reloaListdData() {
+    private void reloadListData() {
         page = 1;
         loadListData();
     }
@@ -246,7 +246,7 @@ public class OrderFragment extends BaseFragment {
                 // show the change. Any other status shows the server's result text.
                 if (bean.getStatus() == 1) {
                     //取消订单成功
-                    reloaListdData();
+                    reloadListData();
                 } else {
                     ToastyUtil.normalToast(mContext, bean.getResult());
                 }
