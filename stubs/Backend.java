@@ -71,7 +71,7 @@ public class Backend {
         switch (call) {
             case "banner":
             case "showtypes":
-            case "hotTtem":
+            case "hotItem":
                 body = home(call, params.get("app_id"));
                 break;
             case "orderList":

@@ -41,8 +41,8 @@ public interface RetrofitApi {
     @GET("api/showtypes")
     Observable<KindBean> showtypes(@Query("app_id") String appId);
 
-    @GET("api/hotTtem")
-    Observable<HomeHotBean> hotTtem(@Query("app_id") String appId);
+    @GET("api/hotItem")
+    Observable<HomeHotBean> hotItem(@Query("app_id") String appId);
 
     @FormUrlEncoded
     @POST("api/orderList")

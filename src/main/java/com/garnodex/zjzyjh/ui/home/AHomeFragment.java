@@ -214,7 +214,7 @@ public class AHomeFragment extends BaseFragment {
         });
 
 
-        RetrofitApi.init().hotTtem(Constant.APP_ID).compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), baseActivity.getSupportFragmentManager())).subscribe(new Consumer<HomeHotBean>() {
+        RetrofitApi.init().hotItem(Constant.APP_ID).compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), baseActivity.getSupportFragmentManager())).subscribe(new Consumer<HomeHotBean>() {
             @Override
             public void accept(HomeHotBean bean) throws Throwable {
                 if (bean.getStatus() == 1) {
