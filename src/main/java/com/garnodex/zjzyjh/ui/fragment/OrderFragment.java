@@ -176,7 +176,7 @@ public class OrderFragment extends BaseFragment {
 
     private void loadListData() {
         SPUtils.getInstance(mContext);
-        String token = (String) SPUtils.get("user_token", "");
+        String token = SPUtils.get("user_token", "");
         // With no stored token no request is sent and the list is not touched; a pull's spinner
         // stops.
         if (TextUtils.isEmpty(token)) {
@@ -235,7 +235,7 @@ public class OrderFragment extends BaseFragment {
 
     private void cancelOrder(String orderSn) {
         SPUtils.getInstance(mContext);
-        String token = (String) SPUtils.get("user_token", "");
+        String token = SPUtils.get("user_token", "");
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("order_sn", orderSn);
