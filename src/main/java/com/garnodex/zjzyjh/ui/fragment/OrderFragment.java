@@ -151,8 +151,8 @@ public class OrderFragment extends BaseFragment {
 
     private void initData() {
         page = 1;
-        // 1 is the order tab's index in setSelectIndex, the same tab that initView selects next.
-        is_offline = 1;
+        // The order tab, the same tab that initView selects next.
+        is_offline = GoodsType.OFFLINE.getValue();
         loadListData();
     }
 
