@@ -86,7 +86,7 @@ public class AHomeFragmentTest extends AppTest {
         await(() -> "请求出错了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList("暂无数据"), texts(activity.findViewById(R.id.ahome_recyclerview)));
 
-        backend = startBackend("stubs/backend.txt");
+        startBackend();
         activity.findViewById(R.id.layout_base_view).performClick();
         await(() -> texts(activity.findViewById(R.id.ahome_recyclerview)).equals(GRID));
     }

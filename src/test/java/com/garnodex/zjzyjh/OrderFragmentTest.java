@@ -101,7 +101,7 @@ public class OrderFragmentTest extends AppTest {
         RecyclerView list = showOrders();
         await(() -> ShadowToast.showedToast("请求失败"));
 
-        backend = startBackend("stubs/backend.txt");
+        startBackend();
         pullToRefresh((SwipeRefreshLayout) list.getParent());
         await(() -> texts(list).contains("SN1001"));
         assertFalse(((SwipeRefreshLayout) list.getParent()).isRefreshing());
@@ -116,7 +116,7 @@ public class OrderFragmentTest extends AppTest {
         scrollToEnd(list);
         await(() -> ShadowToast.showedToast("请求失败"));
 
-        backend = startBackend("stubs/backend.txt");
+        startBackend();
         ((ViewGroup) list).getChildAt(list.getChildCount() - 1).performClick();
         await(() -> texts(list).contains("SN1011"));
     }
